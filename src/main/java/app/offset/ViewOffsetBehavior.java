@@ -1,0 +1,63 @@
+package app.offset;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.datastore.preferences.protobuf.i_2;
+
+import app.behavior.CoordinatorBehavior;
+
+/**
+ * The helper is created on the first layout and kept, bound to the child it was first created for.
+ */
+public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
+    public i_2 offsetHelper;
+    public int pendingOffset = 0;
+    
+    public ViewOffsetBehavior() {}
+    
+    @Override
+    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+        // let the parent lay it out by default
+        this.layoutChild(parent, child, layoutDirection);
+        
+        // create the helper, if needed
+        if (this.offsetHelper == null) {
+            i_2 created = new i_2();
+            created.d = child;
+            this.offsetHelper = created;
+        }
+        
+        // record the laid-out position, then let the helper apply the offsets
+        i_2 helper = this.offsetHelper;
+        // The top and left are read only after layoutChild, so they reflect the layout just done.
+        View view = (View) helper.d;
+        helper.a = view.getTop();
+        helper.b = view.getLeft();
+        this.offsetHelper.b();
+        
+        // and apply the pending offset, if there is one
+        int pendingOffset = this.pendingOffset;
+        // Zero means no pending offset. A pending value is applied once and then cleared, so later
+        // layouts do not apply it again.
+        if (pendingOffset != 0) {
+            i_2 current = this.offsetHelper;
+            if (current.c != pendingOffset) {
+                current.c = pendingOffset;
+                current.b();
+            }
+            this.pendingOffset = 0;
+        }
+        
+        return true;
+    }
+    
+    public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+        parent.q(child, layoutDirection);
+    }
+    
+    /**
+     * The int argument is ignored.
+     */
+    public ViewOffsetBehavior(int unused) {}
+}
