@@ -53,7 +53,7 @@ public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
     }
     
     public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        parent.q(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
     
     /**

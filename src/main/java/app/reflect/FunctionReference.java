@@ -74,6 +74,6 @@ public abstract class FunctionReference extends CallableReference implements Has
         // Bit 0 of flags decides whether the reference is top level.
         super(receiver, owner, name, signature, (flags & 0x1) == 1);
         this.arity = arity;
-        this.flags = 0;
+        this.flags = flags;
     }
 }

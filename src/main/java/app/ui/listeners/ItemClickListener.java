@@ -71,7 +71,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // IndexOutOfBoundsException.
                 int adapterPosition = -1;
                 RecyclerView view_ = viewHolder.recyclerView;
-                if (view_ != null) adapterPosition = view_.F(viewHolder);
+                if (view_ != null) adapterPosition = view_.getChildAdapterPosition(viewHolder.itemView);
                 
                 ManualItem item_ = (ManualItem) list.get(adapterPosition);
                 

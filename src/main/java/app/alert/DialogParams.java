@@ -1,0 +1,7 @@
+package app.alert;
+
+import android.view.View;
+
+public final class DialogParams {
+    public View customView;
+}

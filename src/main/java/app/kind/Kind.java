@@ -1,0 +1,4 @@
+package app.kind;
+
+public interface Kind {
+}

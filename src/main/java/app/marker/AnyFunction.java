@@ -1,0 +1,7 @@
+package app.marker;
+
+/**
+ * Marks every function type, whatever its number of arguments.
+ */
+public interface AnyFunction {
+}

@@ -1,0 +1,4 @@
+package app.parsing;
+
+public interface ParseContext {
+}

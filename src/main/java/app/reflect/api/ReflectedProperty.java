@@ -1,0 +1,4 @@
+package app.reflect.api;
+
+public interface ReflectedProperty extends ReflectedCallable {
+}
