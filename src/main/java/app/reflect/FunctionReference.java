@@ -34,7 +34,7 @@ public abstract class FunctionReference extends CallableReference implements Has
             // to be equal.
             return name.equals(two.name) && signature.equals(two.signature) && flags == two.flags && arity == two.arity &&
                    Checks.areEqual(receiver, two.receiver) && Checks.areEqual(getOwner(), two.getOwner());
-        } else if (o instanceof FunctionReference) {
+        } else if (o instanceof ReflectedCallable) {
             if (reflected == null) {
                 reflected = computeReflected();
             }

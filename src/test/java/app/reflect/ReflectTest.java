@@ -10,6 +10,7 @@ import org.junit.Test;
 
 import app.errors.ReflectionUnavailableError;
 import app.functions.Arity1Function;
+import app.reflect.api.ReflectedCallable;
 
 public class ReflectTest {
     private static final class Owner {
@@ -32,6 +33,13 @@ public class ReflectTest {
         assertEquals(member.hashCode(), reference(Owner.class, "f", 0).hashCode());
         assertNotEquals(member, reference(Owner.class, "f", 2));
         assertNotEquals(member, reference(String.class, "f", 0));
+        // A reflected function of another type decides by its own equals.
+        assertEquals(member, new ReflectedCallable() {
+            @Override
+            public boolean equals(Object o) {
+                return o == member;
+            }
+        });
         
         assertEquals(new ClassOwner(Owner.class), member.getOwner());
         assertEquals(new ClassReference(Owner.class), reference(Owner.class, "f", 1).getOwner());
