@@ -3,15 +3,12 @@ package app.offset;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.datastore.preferences.protobuf.i_2;
-
-import app.behavior.CoordinatorBehavior;
 
 /**
  * The helper is created on the first layout and kept, bound to the child it was first created for.
  */
-public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
-    public i_2 offsetHelper;
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior<View> {
+    public ViewOffsetHelper offsetHelper;
     public int pendingOffset = 0;
     
     public ViewOffsetBehavior() {}
@@ -23,28 +20,27 @@ public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
         
         // create the helper, if needed
         if (this.offsetHelper == null) {
-            i_2 created = new i_2();
-            created.d = child;
+            ViewOffsetHelper created = new ViewOffsetHelper();
+            created.view = child;
             this.offsetHelper = created;
         }
         
         // record the laid-out position, then let the helper apply the offsets
-        i_2 helper = this.offsetHelper;
+        ViewOffsetHelper helper = this.offsetHelper;
         // The top and left are read only after layoutChild, so they reflect the layout just done.
-        View view = (View) helper.d;
-        helper.a = view.getTop();
-        helper.b = view.getLeft();
-        this.offsetHelper.b();
+        helper.layoutTop = helper.view.getTop();
+        helper.layoutLeft = helper.view.getLeft();
+        this.offsetHelper.updateOffsets();
         
         // and apply the pending offset, if there is one
         int pendingOffset = this.pendingOffset;
         // Zero means no pending offset. A pending value is applied once and then cleared, so later
         // layouts do not apply it again.
         if (pendingOffset != 0) {
-            i_2 current = this.offsetHelper;
-            if (current.c != pendingOffset) {
-                current.c = pendingOffset;
-                current.b();
+            ViewOffsetHelper current = this.offsetHelper;
+            if (current.offsetTop != pendingOffset) {
+                current.offsetTop = pendingOffset;
+                current.updateOffsets();
             }
             this.pendingOffset = 0;
         }
