@@ -32,7 +32,6 @@ public final class ClassReference implements ClassContainer {
     
     @Override
     public final String toString() {
-        String result = this.jClass.toString() + " (Kotlin reflection is not available)";
-        return result;
+        return this.jClass.toString() + " (Kotlin reflection is not available)";
     }
 }

@@ -2,7 +2,6 @@ package app.reflect;
 
 import app.marker.AnyFunction;
 import app.reflect.api.ReflectedCallable;
-import app.text.Strings;
 
 public abstract class FunctionReference extends CallableReference implements HasArity, ReflectedCallable, AnyFunction {
     public final int arity;
@@ -49,8 +48,7 @@ public abstract class FunctionReference extends CallableReference implements Has
     public final int hashCode() {
         // With a null owner the hash is name.hashCode() * 31 + signature.hashCode(). Equal
         // references still hash alike because every hashed value is also compared in equals.
-        int result = ((getOwner() == null ? 0 : getOwner().hashCode() * 31) + name.hashCode()) * 31 + signature.hashCode();
-        return result;
+        return ((getOwner() == null ? 0 : getOwner().hashCode() * 31) + name.hashCode()) * 31 + signature.hashCode();
     }
     
     @Override
@@ -62,11 +60,9 @@ public abstract class FunctionReference extends CallableReference implements Has
         if (reflected != this) {
             return reflected.toString();
         } else if ("<init>".equals(name)) {
-            String result = "constructor (Kotlin reflection is not available)";
-            return result;
+            return "constructor (Kotlin reflection is not available)";
         } else {
-            String result = Strings.concat("function ", name, " (Kotlin reflection is not available)");
-            return result;
+            return "function " + name + " (Kotlin reflection is not available)";
         }
     }
     

@@ -1,7 +1,5 @@
 package app.reflect;
 
-import com.google.android.gms.internal.measurement.N2_2;
-
 import app.reflect.api.ReflectedCallable;
 import app.reflect.api.ReflectedProperty;
 
@@ -63,6 +61,6 @@ public abstract class PropertyReference extends CallableReference implements Ref
             return reflected.toString();
         }
         // This text is used only when no reflected form other than this one exists.
-        return N2_2.g(new StringBuilder("property "), super.name, " (Kotlin reflection is not available)");
+        return "property " + this.name + " (Kotlin reflection is not available)";
     }
 }

@@ -1,7 +1,5 @@
 package app.reflect;
 
-import com.google.android.gms.internal.measurement.N2_2;
-
 import app.functions.Arity0Function;
 import app.functions.Arity1Function;
 import app.functions.Arity2Function;
@@ -21,7 +19,7 @@ public abstract class TypeIntrinsics {
                     function instanceof Arity2Function ? 2 :
                     function instanceof Arity3Function ? 3 : -1
                 ) != arity)) {
-            String functionName = N2_2.d("kotlin.jvm.functions.Function", arity);
+            String functionName = "kotlin.jvm.functions.Function" + arity;
             // The message names the runtime class and the expected function type.
             String message = function.getClass().getName() + " cannot be cast to " + functionName;
             ClassCastException e = new ClassCastException(message);
