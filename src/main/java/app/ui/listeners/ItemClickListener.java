@@ -34,8 +34,6 @@ public final class ItemClickListener implements View.OnClickListener {
         
         switch (action) {
             case 0: {
-                int id = MainActivity.INIT_CODE;
-                
                 MainActivity activity = (MainActivity) owner;
                 activity.getClass();
                 ((ManualItem) item).getClass();
@@ -43,8 +41,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int id = MainActivity.INIT_CODE;
-                
                 MainActivity activity = (MainActivity) owner;
                 activity.getClass();
                 // Passes the item's link, which may be null. The dialog hides this button when the
@@ -53,8 +49,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int id = MainActivity.INIT_CODE;
-                
                 MainActivity activity = (MainActivity) owner;
                 activity.getClass();
                 ((ManualItem) item).getClass();

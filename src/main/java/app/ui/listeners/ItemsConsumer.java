@@ -4,15 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.abdullahelectronics.usermanuals.MainActivity;
+import com.abdullahelectronics.usermanuals.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.function.Consumer;
 
-import app.alert.DialogParams;
 import app.binding.ViewLookup;
 import app.dialog.DialogBuilder;
 import app.items.ManualItem;
@@ -31,45 +30,43 @@ public final class ItemsConsumer implements Consumer {
     public final void accept(Object param) {
         ManualItem item = (ManualItem) param;
         
-        int id = MainActivity.INIT_CODE;
-        
         MainActivity activity = this.activity;
         activity.getClass();
-        View rootView = LayoutInflater.from(activity).inflate(2131492911, null, false);
+        View rootView = LayoutInflater.from(activity).inflate(R.layout.manual_dialog, null, false);
         
         // i holds the ID currently being looked up, so after a failed lookup it holds the ID to
         // report.
-        int i = 2131296336;
-        View button2 = (MaterialButton) ViewLookup.findChild(rootView, 2131296336);
+        int i = R.id.btn_back;
+        MaterialButton button2 = (MaterialButton) ViewLookup.findChild(rootView, R.id.btn_back);
         if (button2 != null) {
-            i = 2131296436;
-            View button = (MaterialButton) ViewLookup.findChild(rootView, 2131296436);
+            i = R.id.btn_download;
+            MaterialButton button = (MaterialButton) ViewLookup.findChild(rootView, R.id.btn_download);
             if (button != null) {
-                i = 2131296482;
-                ImageView imageView = (ImageView) ViewLookup.findChild(rootView, 2131296482);
+                i = R.id.image;
+                ImageView imageView = (ImageView) ViewLookup.findChild(rootView, R.id.image);
                 if (imageView != null) {
-                    i = 2131296494;
-                    View button3 = (MaterialButton) ViewLookup.findChild(rootView, 2131296494);
+                    i = R.id.open_button;
+                    MaterialButton button3 = (MaterialButton) ViewLookup.findChild(rootView, R.id.open_button);
                     if (button3 != null) {
-                        i = 2131296621;
-                        TextView title = (MaterialTextView) ViewLookup.findChild(rootView, 2131296621);
+                        i = R.id.title;
+                        MaterialTextView title = (MaterialTextView) ViewLookup.findChild(rootView, R.id.title);
                         if (title != null) {
                             // The cast requires the root of the inflated layout to be a
                             // LinearLayout.
                             LinearLayout dialogLayout = (LinearLayout) rootView;
                             
                             DialogBuilder builder = new DialogBuilder(activity);
-                            ((DialogParams) builder.params).customView = dialogLayout;
+                            builder.params.customView = dialogLayout;
                             builder.create().show();
                             // Content is filled in after show(), on the same views that the dialog
                             // displays.
                             imageView.setImageResource(item.imageResId);
                             title.setText(item.title);
-                            // 8 is View.GONE and 0 is View.VISIBLE. button and button2 are always
+                            // button and button2 are always
                             // hidden, and button3 shows only when the item has a link.
-                            button.setVisibility(8);
-                            button3.setVisibility((item.link == null) ? 8 : 0);
-                            button2.setVisibility(8);
+                            button.setVisibility(View.GONE);
+                            button3.setVisibility((item.link == null) ? View.GONE : View.VISIBLE);
+                            button2.setVisibility(View.GONE);
                             // Actions 0, 1 and 2 correspond to cases in ItemClickListener. Only
                             // button3, with action 1, can be visible.
                             button.setOnClickListener(new ItemClickListener(activity, 0, item));
@@ -82,7 +79,6 @@ public final class ItemsConsumer implements Consumer {
             }
         }
         
-        // NOTE: Missing required ID
         String resourceName = rootView.getResources().getResourceName(i);
         // A missing child is reported by resource name, so the crash identifies which view was
         // absent.

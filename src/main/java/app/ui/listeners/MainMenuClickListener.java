@@ -5,15 +5,14 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.abdullahelectronics.usermanuals.MainActivity;
+import com.abdullahelectronics.usermanuals.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.alert.DialogParams;
 import app.binding.ViewLookup;
 import app.dialog.DialogBuilder;
 
@@ -36,35 +35,33 @@ public final class MainMenuClickListener implements View.OnClickListener {
         
         switch (action) {
             case 0: {
-                int id = MainActivity.INIT_CODE;
-                
                 activity.getClass();
                 LayoutInflater layoutInflater = LayoutInflater.from(activity);
-                View rootView = layoutInflater.inflate(2131492910, null, false);
+                View rootView = layoutInflater.inflate(R.layout.main_menu_dialog, null, false);
                 
                 // i holds the ID currently being looked up, so after a failed lookup it holds the
                 // ID to report.
-                int i = 2131296443;
-                View button = (MaterialButton) ViewLookup.findChild(rootView, 2131296443);
+                int i = R.id.facebook_button;
+                MaterialButton button = (MaterialButton) ViewLookup.findChild(rootView, R.id.facebook_button);
                 if (button != null) {
-                    i = 2131296616;
-                    View fab = (FloatingActionButton) ViewLookup.findChild(rootView, 2131296616);
+                    i = R.id.phone_fab;
+                    FloatingActionButton fab = (FloatingActionButton) ViewLookup.findChild(rootView, R.id.phone_fab);
                     if (fab != null) {
-                        i = 2131296755;
-                        TextView title = (MaterialTextView) ViewLookup.findChild(rootView, 2131296755);
+                        i = R.id.version_text;
+                        MaterialTextView title = (MaterialTextView) ViewLookup.findChild(rootView, R.id.version_text);
                         if (title != null) {
-                            i = 2131296765;
-                            View button2 = (MaterialButton) ViewLookup.findChild(rootView, 2131296765);
+                            i = R.id.website_button;
+                            MaterialButton button2 = (MaterialButton) ViewLookup.findChild(rootView, R.id.website_button);
                             if (button2 != null) {
-                                i = 2131296775;
-                                View button3 = (MaterialButton) ViewLookup.findChild(rootView, 2131296775);
+                                i = R.id.youtube_button;
+                                MaterialButton button3 = (MaterialButton) ViewLookup.findChild(rootView, R.id.youtube_button);
                                 if (button3 != null) {
                                     // The cast requires the root of the inflated layout to be a
                                     // LinearLayout.
                                     LinearLayout dialogLayout = (LinearLayout) rootView;
                                     
                                     DialogBuilder builder = new DialogBuilder(activity);
-                                    ((DialogParams) builder.params).customView = dialogLayout;
+                                    builder.params.customView = dialogLayout;
                                     builder.create().show();
                                     // Case 0 wires button to 1, button3 to 2, button2 to 3 and fab
                                     // to 4. There is no case 4, so fab takes the default branch
@@ -81,15 +78,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     }
                 }
                 
-                // NOTE: Missing required ID
                 String resourceName = rootView.getResources().getResourceName(i);
                 // A missing child is reported by resource name, so the crash identifies which view
                 // was absent.
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 1: {
-                int id = MainActivity.INIT_CODE;
-                
                 // getClass() makes a null activity fail here with NullPointerException.
                 activity.getClass();
                 // startActivity throws when no app handles the intent. Each catch then tries the
@@ -111,8 +105,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                int id = MainActivity.INIT_CODE;
-                
                 activity.getClass();
                 // The web URL is tried first, then the second URI, then a toast.
                 try {
@@ -132,8 +124,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int id = MainActivity.INIT_CODE;
-                
                 activity.getClass();
                 // Only one URL is tried here. If no app opens it, the address is shown as a toast
                 // instead.
@@ -148,8 +138,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int id = MainActivity.INIT_CODE;
-                
                 activity.getClass();
                 try {
                     // ACTION_DIAL only fills in the number in a dialer and does not place the

@@ -19,8 +19,6 @@ import app.ui.listeners.MainMenuClickListener;
 import app.ui.listeners.SearchTextWatcher;
 
 public final class MainActivity extends AppCompatActivity {
-    public static final int INIT_CODE = 0;
-    
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
