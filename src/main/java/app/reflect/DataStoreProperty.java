@@ -31,7 +31,7 @@ public final class DataStoreProperty extends PropertyReference implements Reflec
         if (reflected == this) {
             throw new ReflectionUnavailableError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         } else {
-            ((DataStoreProperty) ((ReflectedProperty) reflected)).invokeDelegate();
+            ((DataStoreProperty) reflected).invokeDelegate();
         }
     }
     
